@@ -64,7 +64,7 @@ class LivekitSdkManager private constructor() : RtcManager {
         // The user is recorded on the service before joining so isLocalUser can match the local id
         // once the connection completes.
         rtcService.connectUser(userId)
-        rtcService.joinChannel(wsUrl = roomID, token) {
+        rtcService.joinChannel(wsURL = roomID, token) {
             // Runs only after the join callback fires; the fixed "LIVEKIT" tag tells the handler
             // which backend reported the join.
             eventHandler?.onUserJoined(userId, "LIVEKIT")

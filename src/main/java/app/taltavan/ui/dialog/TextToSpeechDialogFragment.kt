@@ -100,7 +100,7 @@ class TextToSpeechDialogFragment : DialogFragment(), TextToSpeech.OnInitListener
         textToSpeech?.setSpeechRate(1.1f)
 
         if (status == TextToSpeech.SUCCESS) {
-            val langResult = textToSpeech?.setLanguage(Locale("hi_IN"))
+            val langResult = textToSpeech?.setLanguage(Locale("hi", "IN"))
 
             // Hindi not available: skip speaking and show the buttons right away
             if (langResult == TextToSpeech.LANG_MISSING_DATA ||

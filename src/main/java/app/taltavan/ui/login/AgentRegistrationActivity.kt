@@ -40,10 +40,10 @@ class AgentRegistrationActivity : BaseActivity<ActivityAgentRegistrationBinding>
     private fun handleMyIntent() {
         isWhatsAppLogin = SharedPref.getBoolean(this, "WHATS_APP_OTP")
         // The country picker is offered only when the stored flag is on and
-        // LoginActivity.isVitok() holds; otherwise the row is hidden and numbers are entered
+        // LoginActivity.isVitok holds; otherwise the row is hidden and numbers are entered
         // without choosing a country.
         internationalStreamerEnabled =
-            SharedPref.getBoolean(this, "INTERNATIONAL_STREAMERS_ENABLED") && LoginActivity.isVitok()
+            SharedPref.getBoolean(this, "INTERNATIONAL_STREAMERS_ENABLED") && LoginActivity.isVitok
         val countryCodeView = binding.countryCodeView
         countryCodeView.root.visibility = if (internationalStreamerEnabled) View.VISIBLE else View.GONE
 

@@ -51,6 +51,7 @@ import app.taltavan.service.RetrofitInstance
 import app.taltavan.ui.SplashActivity
 import app.taltavan.ui.bottomsheet.CountrySelectionBottomSheet
 import app.taltavan.ui.bottomsheet.OtpConfirmationSheet
+import app.taltavan.ui.home.BaseActivity
 import app.taltavan.ui.home.HomeActivity
 import app.taltavan.ui.home.StreamerHomeActivity
 import app.taltavan.ui.onboarding.OnboardActivity
@@ -95,8 +96,8 @@ import retrofit2.Response
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>(),
+@AndroidEntryPoint(BaseActivity::class)
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
     CountrySelectionBottomSheet.BottomSheetDialogListener {
 
     companion object {

@@ -1,0 +1,3 @@
+package app.module.common.interfaces
+
+interface FaceDetectionHandler

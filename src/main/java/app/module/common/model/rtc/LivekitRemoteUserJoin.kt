@@ -1,0 +1,3 @@
+package app.module.common.model.rtc
+
+data class LivekitRemoteUserJoin(val userName: String)

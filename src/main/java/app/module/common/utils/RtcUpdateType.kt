@@ -1,0 +1,3 @@
+package app.module.common.utils
+
+enum class RtcUpdateType { ADD, DELETE }

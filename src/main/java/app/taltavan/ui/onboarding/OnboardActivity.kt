@@ -1,0 +1,5 @@
+package app.taltavan.ui.onboarding
+
+import androidx.appcompat.app.AppCompatActivity
+
+class OnboardActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package com.melleria.sud.model;
+
+public interface DataCallback {
+    void onDataChanged(Object data);
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Truecaller SDK, which no registry serves: why a profile could not be shared.
+package com.truecaller.android.sdk;
+
+public class TrueError {
+    private final int errorType;
+
+    public TrueError(int errorType) {
+        this.errorType = errorType;
+    }
+
+    public int getErrorType() {
+        return errorType;
+    }
+}
