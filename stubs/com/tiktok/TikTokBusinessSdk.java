@@ -43,10 +43,6 @@ public class TikTokBusinessSdk {
         }
     }
 
-    public static boolean isTracking() {
-        return tracking;
-    }
-
     public static String getExternalId() {
         return externalId;
     }
