@@ -71,6 +71,10 @@ class LivekitSdkManagerTest {
         assertTrue(selected() is AudioDevice.Speakerphone)
         helper.updateIsSpeaker(false)
         assertTrue(selected() is AudioDevice.WiredHeadset)
+        helper.forceToSpeaker()
+        assertTrue(selected() is AudioDevice.Speakerphone)
+        helper.updateIsSpeaker(false)
+        assertTrue(selected() is AudioDevice.WiredHeadset)
         audio.stop()
 
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)

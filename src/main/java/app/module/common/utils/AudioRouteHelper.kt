@@ -77,14 +77,14 @@ class AudioRouteHelper(room: Room) {
     }
 
     fun forceToSpeaker() {
+        // The flag is set first, and even if no speakerphone is found, so the device listener,
+        // which the selection below calls, and later device changes skip the headset-first choice.
+        isSpeaker = true
         // Force audio to route through the speaker
         audioHandler.availableAudioDevices.find { it is AudioDevice.Speakerphone }?.let {
             audioHandler.selectDevice(it)
             Log.d("AudioRouteHelper", "Audio routed to speakerphone (loudspeaker).")
         }
-        // The flag is set even if no speakerphone was found. Later device changes then skip the
-        // headset-first choice.
-        isSpeaker = true
     }
 
     /**
