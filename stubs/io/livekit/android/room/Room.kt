@@ -10,6 +10,8 @@ import io.livekit.android.room.participant.Participant
 import io.livekit.android.room.participant.RemoteParticipant
 import io.livekit.server.LiveKitServer
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -41,5 +43,13 @@ class Room(context: Context) {
     /** No GL context to set up here. */
     fun initVideoRenderer(viewRenderer: SurfaceViewRenderer) {}
 
-    fun emit(event: RoomEvent) = mutableEvents.tryEmit(event)
+    /** The server's messages reach the room a little later, as over a network, in the order sent. */
+    fun emit(event: RoomEvent) {
+        network.schedule({ mutableEvents.tryEmit(event) }, LATENCY_MS, TimeUnit.MILLISECONDS)
+    }
+
+    private companion object {
+        const val LATENCY_MS = 100L
+        val network = Executors.newSingleThreadScheduledExecutor { Thread(it, "livekit-network").apply { isDaemon = true } }
+    }
 }

@@ -62,7 +62,9 @@ class TextToSpeechDialogFragment : DialogFragment(), TextToSpeech.OnInitListener
         binding.messageTextView.text = message
 
         // Not cancelable, so back or outside taps cannot close it; only the three buttons end it,
-        // each reporting a choice first.
+        // each reporting a choice first. The fragment's own flag is the one that counts, because
+        // DialogFragment applies it over the dialog's.
+        isCancelable = false
         val dialog = AlertDialog.Builder(requireActivity())
             .setView(binding.root)
             .setCancelable(false)

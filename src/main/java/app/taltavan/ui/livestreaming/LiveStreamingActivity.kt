@@ -9,6 +9,8 @@ import app.module.common.model.rtc.LivekitRemoteUserJoin
 import app.module.common.rtcmanager.handlers.RtcEventHandler
 import app.module.common.utils.RemoteDeviceState
 import app.module.common.utils.RtcRoomStateChangedReason
+import app.taltavan.common.utils.sharedpref.PrefKeys
+import app.taltavan.common.utils.sharedpref.SharedPref
 import app.taltavan.databinding.ActivityLiveStreamingBinding
 import app.taltavan.rtc.RtcManagerFactory
 import app.taltavan.ui.home.BaseActivity
@@ -23,21 +25,33 @@ class LiveStreamingActivity : BaseActivity<ActivityLiveStreamingBinding>() {
         const val TOKEN = "token"
         const val USER_ID = "userId"
         const val STREAMER_PIC = "streamerPic"
+        const val FREE_CHAT_DAYS = "freeChatDays"
     }
 
     val viewModel: LiveStreamingViewModel by viewModels()
     private val rtcManager by lazy { RtcManagerFactory.getCurrentRtcInstance() }
+    private var microphoneOn = true
+    // The local preview forces the speaker on.
+    private var speakerOn = true
 
     override fun inflateLayout(layoutInflater: LayoutInflater) = ActivityLiveStreamingBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.liveStreamDetails = LiveStreamDetails(StreamerModel(intent.getStringExtra(STREAMER_PIC)))
+        if (SharedPref.getBoolean(this, PrefKeys.BLOCK_LIVESTREAM_UNPAID_USER_MESSAGE)) {
+            LockedCaseMessageAction(intent.getIntExtra(FREE_CHAT_DAYS, 0), this)()
+        }
         val userId = intent.getStringExtra(USER_ID) ?: ""
         rtcManager.initSDK(application, 0, "", packageName)
         rtcManager.setEventHandler(object : RtcEventHandler {
             override fun onUserJoined(uid: String, sdk: String) = runOnUiThread {
                 binding.hostView.setUserID(uid, false, sdk)
+            }
+
+            override fun onUserLeft(uid: String) = runOnUiThread {
+                binding.cohostName.text = ""
+                binding.cohostStatusText.text = ""
             }
 
             override fun onRemoteUserJoin(remoteUserJoin: LivekitRemoteUserJoin) = runOnUiThread {
@@ -60,6 +74,15 @@ class LiveStreamingActivity : BaseActivity<ActivityLiveStreamingBinding>() {
         rtcManager.enableCamera(true)
         rtcManager.openMicrophone(true)
         rtcManager.joinRtcRoom(intent.getStringExtra(ROOM_URL) ?: "", intent.getStringExtra(TOKEN) ?: "", userId, userId)
+        binding.btnMute.setOnClickListener {
+            microphoneOn = !microphoneOn
+            rtcManager.openMicrophone(microphoneOn)
+        }
+        binding.btnSpeaker.setOnClickListener {
+            speakerOn = !speakerOn
+            rtcManager.audioRouteToSpeaker(speakerOn)
+        }
+        binding.leaveButton.setOnClickListener { finish() }
     }
 
     override fun onDestroy() {

@@ -7,6 +7,7 @@ import app.taltavan.R
 import app.taltavan.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +48,9 @@ class TextToSpeechDialogFragmentTest {
 
         shadowOf(Looper.getMainLooper()).idle() // the engine reports the utterance done
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), fragment.yesNo())
+        fragment.dialog!!.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.dialog?.isShowing == true && answers.isEmpty())
         fragment.view(R.id.positiveButton).performClick()
         assertEquals(listOf(true), answers)
     }

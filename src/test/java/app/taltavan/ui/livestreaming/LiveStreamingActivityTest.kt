@@ -1,6 +1,10 @@
 package app.taltavan.ui.livestreaming
 
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import androidx.core.view.isVisible
@@ -14,6 +18,7 @@ import io.livekit.android.room.Room
 import io.livekit.android.room.track.CameraPosition
 import io.livekit.android.room.track.LocalVideoTrack
 import io.livekit.android.room.track.LocalVideoTrackOptions
+import io.livekit.android.room.track.Track
 import io.livekit.android.room.track.VideoPreset169
 import io.livekit.server.LiveKitServer
 import java.io.File
@@ -26,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +45,8 @@ class LiveStreamingActivityTest {
         return Robolectric.buildActivity(LiveStreamingActivity::class.java, intent).setup()
     }
 
-    /** Joins the stream's room as "me", then lets a second participant join it and publish its camera. */
-    private fun startCall(url: String): Pair<ActivityController<LiveStreamingActivity>, Room> {
+    /** Opens the stream's room as "me", with the camera on. */
+    private fun join(url: String): ActivityController<LiveStreamingActivity> {
         val controller = start("LIVEKIT") {
             putExtra(LiveStreamingActivity.ROOM_URL, url)
             putExtra(LiveStreamingActivity.TOKEN, liveKitToken("me"))
@@ -47,7 +54,11 @@ class LiveStreamingActivityTest {
         }
         val local = controller.get().binding.hostView.getChildAt(0) as SurfaceViewRenderer
         awaitMain { local.track is LocalVideoTrack }
-        val peer = LiveKit.create(app)
+        return controller
+    }
+
+    /** A second participant that joins the room and publishes its camera. */
+    private fun publishingPeer(url: String) = LiveKit.create(app).also { peer ->
         runBlocking {
             peer.connect(url, liveKitToken("peer"))
             val camera = peer.localParticipant.createVideoTrack(
@@ -55,13 +66,18 @@ class LiveStreamingActivityTest {
             )
             peer.localParticipant.publishVideoTrack(camera)
         }
-        return controller to peer
     }
+
+    private fun startCall(url: String) = join(url) to publishingPeer(url)
 
     private fun renderer(view: android.view.ViewGroup) = view.getChildAt(0) as SurfaceViewRenderer
 
     @Test
     fun liveKitCallShowsBothParticipantsAndReportsTheirState() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_AUDIO_OUTPUT, true)
+        val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        shadowOf(audio).setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
         val url = "wss://call.test"
         val (controller, peer) = startCall(url)
         val binding = controller.get().binding
@@ -82,9 +98,38 @@ class LiveStreamingActivityTest {
         LiveKitServer.setDown(url, false)
         awaitMain { !binding.connectionBreakLayout.isVisible }
 
+        fun microphoneMuted() = me.trackPublications.values.single { it.kind == Track.Kind.AUDIO }.muted
+        assertFalse(microphoneMuted())
+        binding.btnMute.performClick()
+        awaitMain { microphoneMuted() }
+        // The peer's own audio switch shares this AudioManager and turns the speaker off when it
+        // starts, so the route is checked only after each tap.
+        binding.btnSpeaker.performClick()
+        awaitMain { !audio.isSpeakerphoneOn }
+        binding.btnSpeaker.performClick()
+        awaitMain { audio.isSpeakerphoneOn }
+
+        binding.leaveButton.performClick()
+        assertTrue(controller.get().isFinishing)
         controller.pause().stop().destroy()
         assertTrue(peer.remoteParticipants.isEmpty())
         peer.disconnect()
+    }
+
+    @Test
+    fun coHostAlreadyInTheRoomShowsAndClearsWhenItLeaves() {
+        val url = "wss://busy.test"
+        val peer = publishingPeer(url)
+        val controller = join(url)
+        val binding = controller.get().binding
+        awaitMain { renderer(binding.coHostView).track?.name == "track-peer" }
+        assertEquals("peer name", binding.cohostName.text.toString())
+
+        peer.localParticipant.getTrackPublicationByName("track-peer")!!.muted = true
+        awaitMain { binding.cohostStatusText.text.toString() == "Camera off" }
+        peer.disconnect()
+        awaitMain { binding.cohostName.text.isEmpty() && binding.cohostStatusText.text.isEmpty() }
+        controller.pause().stop().destroy()
     }
 
     @Test
@@ -110,22 +155,27 @@ class LiveStreamingActivityTest {
     }
 
     @Test
-    fun lockMessageShowsTheStreamerPictureBehindIt() {
+    fun lockMessageFromTheStoredFlagShowsTheStreamerPictureBehindIt() {
         val pic = File.createTempFile("streamer", ".png")
         pic.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val controller = start("AGORA") { putExtra(LiveStreamingActivity.STREAMER_PIC, pic.path) }
-        val activity = controller.get()
-        val placeholder = activity.binding.lockedStreamerImage.drawable
-        assertFalse(activity.binding.livestreamLockedLayout.isVisible)
+        fun open() = start("AGORA") {
+            putExtra(LiveStreamingActivity.STREAMER_PIC, pic.path)
+            putExtra(LiveStreamingActivity.FREE_CHAT_DAYS, 3)
+        }
+        val unlocked = open()
+        assertFalse(unlocked.get().binding.livestreamLockedLayout.isVisible)
+        unlocked.pause().stop().destroy()
 
-        LockedCaseMessageAction(3, activity)()
+        SharedPref.setBoolean(app, PrefKeys.BLOCK_LIVESTREAM_UNPAID_USER_MESSAGE, true)
+        val controller = open()
+        val activity = controller.get()
         assertEquals(
             "Please recharge to unlock livestreaming and enjoy unlimited access for 3 days.",
             activity.binding.livestreamLockedMessage.text.toString()
         )
         assertTrue(activity.binding.livestreamLockedLayout.isVisible)
-        awaitMain { activity.binding.lockedStreamerImage.drawable.let { it != null && it !== placeholder } }
-        assertTrue(activity.binding.lockedStreamerImage.drawable is BitmapDrawable)
+        // The layout's placeholder is a shape; the blurred picture arrives as a bitmap.
+        awaitMain { activity.binding.lockedStreamerImage.drawable is BitmapDrawable }
         controller.pause().stop().destroy()
     }
 }

@@ -7,7 +7,10 @@ import android.os.Looper
 import android.provider.Settings
 import android.text.InputFilter
 import android.view.View
+import android.widget.ImageView
 import android.widget.ListView
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.view.isVisible
 import app.taltavan.App
 import app.taltavan.API_PORT
 import app.taltavan.R
@@ -41,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -82,6 +86,9 @@ class LoginActivityTest {
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
+    /** The colour in the middle of what the image view draws, or null while it draws nothing. */
+    private fun ImageView.shownColour() = drawable?.toBitmap(24, 16)?.getPixel(12, 8)
+
     @Test
     fun loginMethodFlagsSetTheLayout() {
         val all = launch("OTP_LOGIN", "WHATS_APP_OTP", "GOOGLE_LOGIN", "DEVICE_LOGIN").binding
@@ -107,8 +114,9 @@ class LoginActivityTest {
 
     @Test
     fun nonLiveAndStreamerBuildsChangeTheLayout() {
-        val nonLive = launch("IS_LIVE", "GOOGLE_LOGIN", "DEVICE_LOGIN").binding
+        val nonLive = launch("IS_LIVE", "DEVICE_LOGIN").binding
         assertTrue(nonLive.inputParent.isShown && nonLive.userLoginButtons.isShown)
+        assertFalse(nonLive.googleLoginBtn.isVisible)
         assertFalse(nonLive.countryCodeView.root.isShown || nonLive.fastLoginBtn.isShown)
         assertEquals(10, (nonLive.customerId.filters[0] as InputFilter.LengthFilter).max)
         stop(); startServer()
@@ -118,7 +126,7 @@ class LoginActivityTest {
         val streamer = launch("ALLOW_AGENCY_CREATION").binding
         assertTrue(streamer.vitokLoginParent.isShown && streamer.createAgentBtn.isShown)
         assertFalse(streamer.loginParent.isShown || streamer.termsCheckbox.isShown)
-        assertFalse(streamer.countryCodeView.root.isShown)
+        assertFalse(streamer.countryCodeView.root.isShown || streamer.googleLoginBtn.isVisible)
         assertEquals(app.getString(R.string.mobile_hint), streamer.phoneHint.hint)
         stop(); startServer()
 
@@ -293,9 +301,11 @@ class LoginActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun countryComesFromIpDetailsAndThePicker() {
         val activity = launch(prefs = mapOf("IP_DETAILS" to """{"countryCode":"ae"}"""))
         waitFor("the IP country") { activity.binding.countryCodeView.tvCode.text == "+971" }
+        waitFor("the AE flag") { activity.binding.countryCodeView.ivFlag.shownColour() == 0xFF00732F.toInt() }
         assertEquals(5, App.countryList.size)
 
         activity.binding.countryCodeView.root.performClick()
@@ -306,6 +316,7 @@ class LoginActivityTest {
         val gb = App.countryList.indexOfFirst { it.code2Digit == "GB" }
         list.performItemClick(list, gb, 0)
         assertEquals("+44", activity.binding.countryCodeView.tvCode.text)
+        waitFor("the GB flag") { activity.binding.countryCodeView.ivFlag.shownColour() == 0xFFC8102E.toInt() }
         assertEquals(10, (activity.binding.customerId.filters[0] as InputFilter.LengthFilter).max)
 
         val india = App.countryList.first { it.code2Digit == "IN" }
