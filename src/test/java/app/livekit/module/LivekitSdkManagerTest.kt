@@ -4,13 +4,11 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothHeadset
 import android.bluetooth.BluetoothProfile
-import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.Looper
 import app.awaitMain
+import app.earpieceAndSpeaker
 import app.liveKitToken
 import app.module.common.rtcmanager.handlers.RtcEventHandler
 import app.module.common.utils.AudioRouteHelper
@@ -28,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.AudioDeviceInfoBuilder
 
 @RunWith(RobolectricTestRunner::class)
 class LivekitSdkManagerTest {
@@ -52,10 +49,7 @@ class LivekitSdkManagerTest {
 
     @Test
     fun audioRouteTakesForcedSpeakerElseBluetoothWiredEarpiece() {
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_AUDIO_OUTPUT, true)
-        val audioManager = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        shadowOf(audioManager).setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
+        earpieceAndSpeaker()
         val room = LiveKit.create(app)
         val helper = AudioRouteHelper(room)
         val audio = room.audioHandler

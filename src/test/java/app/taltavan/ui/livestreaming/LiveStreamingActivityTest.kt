@@ -1,14 +1,11 @@
 package app.taltavan.ui.livestreaming
 
-import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.media.AudioDeviceInfo
-import android.media.AudioManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import androidx.core.view.isVisible
 import app.awaitMain
+import app.earpieceAndSpeaker
 import app.liveKitToken
 import app.taltavan.common.utils.sharedpref.PrefKeys
 import app.taltavan.common.utils.sharedpref.SharedPref
@@ -31,8 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,10 +69,7 @@ class LiveStreamingActivityTest {
 
     @Test
     fun liveKitCallShowsBothParticipantsAndReportsTheirState() {
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_AUDIO_OUTPUT, true)
-        val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        shadowOf(audio).setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
+        val audio = earpieceAndSpeaker()
         val url = "wss://call.test"
         val (controller, peer) = startCall(url)
         val binding = controller.get().binding
