@@ -1,5 +1,5 @@
 // Stand-in for the Zego RTC backend (its engine is not served): a plain RtcManager that keeps the
-// room, the user and the previews it is handed, and renders nothing.
+// room, the user, the AI-effects switch and the previews it is handed, and renders nothing.
 package com.zegocloud.zegosdk
 
 import android.app.Application
@@ -13,6 +13,8 @@ import app.module.common.interfaces.SignOutListener
 import app.module.common.interfaces.UploadLogListener
 import app.module.common.model.rtc.RtcLocalPreviewWrapper
 import app.module.common.model.rtc.RtcRemotePreviewWrapper
+import app.module.common.model.rtc.ZegoRemotePreviewSurfaceView
+import app.module.common.model.rtc.ZegoRemotePreviewTextureView
 import app.module.common.rtcmanager.RtcManager
 import app.module.common.rtcmanager.handlers.RtcEventHandler
 
@@ -23,6 +25,7 @@ class ZegoSdkManager private constructor() : RtcManager {
 
     private var roomID = ""
     private var userID = ""
+    private var aiEffects = false
     var localPreview: RtcLocalPreviewWrapper? = null
         private set
     var remotePreview: RtcRemotePreviewWrapper? = null
@@ -40,7 +43,12 @@ class ZegoSdkManager private constructor() : RtcManager {
     override fun startLocalPreview(rtcLocalPreview: RtcLocalPreviewWrapper) { localPreview = rtcLocalPreview }
     override fun startRemotePreview(rtcRemotePreview: RtcRemotePreviewWrapper) { remotePreview = rtcRemotePreview }
     override fun stopLocalPreview() { localPreview = null }
-    override fun stopRemotePreview(streamerId: String?) { remotePreview = null }
+
+    /** Stops the remote preview only when it plays that stream. */
+    override fun stopRemotePreview(streamerId: String?) {
+        val playing = (remotePreview as? ZegoRemotePreviewTextureView)?.streamID ?: (remotePreview as? ZegoRemotePreviewSurfaceView)?.streamID
+        if (playing == streamerId) remotePreview = null
+    }
 
     override fun destroy() {
         roomID = ""
@@ -71,9 +79,9 @@ class ZegoSdkManager private constructor() : RtcManager {
     override fun initBeautyService(beautyViewFU: View?, textureView: TextureView?) {}
     override fun setFaceDetectionHandler(faceDetectionHandler: FaceDetectionHandler?) {}
     override fun useFrontCamera(useFront: Boolean) {}
-    override fun enableAIEffects(context: Context) {}
-    override fun disableAiEffects(context: Context) {}
-    override fun isAIEffectsEnabled(context: Context) = false
+    override fun enableAIEffects(context: Context) { aiEffects = true }
+    override fun disableAiEffects(context: Context) { aiEffects = false }
+    override fun isAIEffectsEnabled(context: Context) = aiEffects
     override fun initSDKForLiveStream(application: Application, appId: Long, appSign: String, sdkInitialise: SDKInitialise?) {}
     override fun startLocalPreviewForLiveStream(glSurfaceView: GLSurfaceView?, viewMode: Int?, onlyAudio: Boolean?) {}
     override fun startLocalPreviewForLiveStream(textureView: TextureView?, viewMode: Int?, onlyAudio: Boolean?) {}

@@ -149,16 +149,14 @@ public class SudGameActivity extends BaseActivity {
                     JsonElement jsonElement = JsonParser.parseString(code);
                     if (jsonElement.isJsonObject()) {
                         JsonObject jsonObject = jsonElement.getAsJsonObject();
-                        // Whatever is assigned here is overwritten two lines below. A missing
-                        // "totalWinAmount" key throws, and the whole block falls to the catch.
-                        totalWinAmount = jsonObject.get("totalWinAmount").getAsInt();
+                        // Whatever is assigned here is overwritten two lines below, so a missing
+                        // "totalWinAmount" key is read as 0, like the two keys after it.
+                        totalWinAmount = jsonObject.has("totalWinAmount") ? jsonObject.get("totalWinAmount").getAsInt() : 0;
                         double totalBetAmount = jsonObject.has("totalBetAmount") ? jsonObject.get("totalBetAmount").getAsDouble() : 0;
                         int totalUsers = jsonObject.has("totalUsers") ? jsonObject.get("totalUsers").getAsInt() : 0;
                         // The amount is the bet divided per user, truncated toward zero. For
-                        // example, 250.0 / 2 gives 125. With totalUsers at 0 the double division
-                        // yields Infinity or NaN, and the int cast then gives Integer.MAX_VALUE or
-                        // 0.
-                        totalWinAmount = (int) (totalBetAmount / totalUsers);
+                        // example, 250.0 / 2 gives 125. With no users reported the amount is 0.
+                        totalWinAmount = totalUsers > 0 ? (int) (totalBetAmount / totalUsers) : 0;
                         closeScreenMessage = "Are you sure you want to resign from the game?" + ".\n\nNote: You will lose ₹" + totalWinAmount;
                         // The close button appears only when the ongoing-game response was a JSON
                         // object that parsed this far. Otherwise the user can leave only through

@@ -58,9 +58,7 @@ public class SudGameViewModel extends BaseGameViewModel {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 handler.post(gameGetCodeListener::onFailed);
-                // The created LoadingScreen is never passed to updateData, so on network failure
-                // the loading overlay is not hidden by this line.
-                handler.post(() -> new LoadingScreen(false));
+                handler.post(() -> updateData(new LoadingScreen(false)));
             }
 
             @Override
@@ -262,6 +260,8 @@ public class SudGameViewModel extends BaseGameViewModel {
                     }
                 } catch (Exception e) {
                     Timber.e(e, "Response Code Ludo Error ");
+                } finally {
+                    response.close();
                 }
             }
         });

@@ -10,10 +10,13 @@ import android.os.Looper
 import app.awaitMain
 import app.earpieceAndSpeaker
 import app.liveKitToken
+import app.module.common.model.rtc.LivekitLocalPreviewSurfaceViewRenderer
 import app.module.common.rtcmanager.handlers.RtcEventHandler
 import app.module.common.utils.AudioRouteHelper
 import com.twilio.audioswitch.AudioDevice
 import io.livekit.android.LiveKit
+import io.livekit.android.renderer.SurfaceViewRenderer
+import io.livekit.android.room.track.LocalVideoTrack
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -104,6 +107,22 @@ class LivekitSdkManagerTest {
         assertEquals(listOf("error 10000005", "joined me"), events.toList())
         assertEquals("me", peer(url).remoteParticipants.values.single().identity?.value)
         assertTrue(peer(other).remoteParticipants.isEmpty())
+    }
+
+    @Test
+    fun cameraEnabledBeforeTheJoinIsTheOneTrackTheCameraToggles() {
+        manager.setEventHandler(handler)
+        manager.initSDK(app, 0, "", "")
+        manager.enableCamera(true)
+        val renderer = SurfaceViewRenderer(app)
+        awaitMain {
+            manager.startLocalPreview(LivekitLocalPreviewSurfaceViewRenderer(renderer, null))
+            renderer.track != null
+        }
+        manager.joinRtcRoom("wss://camera.test", liveKitToken("me"), "me", "me")
+        awaitMain { events.contains("joined me") }
+        manager.enableCamera(false)
+        awaitMain { !(renderer.track as LocalVideoTrack).capturing }
     }
 
     @Test

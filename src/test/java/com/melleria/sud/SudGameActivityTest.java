@@ -112,14 +112,14 @@ public class SudGameActivityTest {
     }
 
     @Test
-    public void withoutWinAmountDefaultMessageAndBackResigns() throws Exception {
+    public void withoutWinAmountLossStillShownAndBackResigns() throws Exception {
         server.match("r2", 1001, 50, null, "u1", "u2");
         open("r2");
         waitFor(() -> container().getChildCount() == 1);
-        assertEquals(View.GONE, visibility(R.id.close_screen_btn));
+        assertEquals(View.VISIBLE, visibility(R.id.close_screen_btn));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
-        dialog(RESIGN).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialog(RESIGN + ".\n\nNote: You will lose ₹50").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> server.hasResigned("r2", "u1"));
         assertLeftThroughHandleScreen();
     }

@@ -32,6 +32,7 @@ class LivekitService {
     private var audioRouteHelper: AudioRouteHelper? = null
     private var eventHandler: RtcEventHandler? = null
     private var scope: CoroutineScope? = null
+    @Volatile
     private var isLogin = false
     private var isLocalPreviewInitialized = false
     private var isRemotePreviewInitialized = false
@@ -76,6 +77,10 @@ class LivekitService {
         // Returns quietly when initSDK has not created a room yet or a session is already open, so
         // onRoomConnected is never called in those cases.
         if (room == null || isLogin) return
+        // Set before the connect coroutine starts, so a second joinChannel call made while
+        // connecting returns early at the isLogin guard. It is reset only when connect throws or on
+        // disconnectUser, so every other failure leaves it true.
+        isLogin = true
 
         // Only one connect coroutine may exist at a time. Cancelling the old scope also stops its
         // event collector, so events are never handled twice.
@@ -85,10 +90,6 @@ class LivekitService {
             try {
                 // Listen to Room Events
                 launch { room?.events?.collect { handleRoomEvents(it) } }
-                // Set before connect() so a second joinChannel call made while connecting returns
-                // early at the isLogin guard. It is reset only when connect throws or on
-                // disconnectUser, so every other failure leaves it true.
-                isLogin = true
                 try {
                     room?.connect(wsURL, token)
                 } catch (e: Exception) {
@@ -107,7 +108,7 @@ class LivekitService {
                 // side.
                 val cameraEnabled = "track-$localUserId" // Will be Unique for each Group Call user
                 Log.d("Livekitservice", "joinChannel: cameraEnabled: $enableCamera")
-                if (enableCamera) {
+                if (enableCamera && localVideoTrack == null) {
                     localVideoTrack = room?.localParticipant?.createVideoTrack(
                         name = cameraEnabled,
                         options = LocalVideoTrackOptions(
@@ -117,7 +118,7 @@ class LivekitService {
                     )
                 }
                 // Runs whether or not this call created the track, so a track created earlier by
-                // enableCamera(true) is published here too.
+                // enableCamera(true) is published here too, and no second track is made.
                 localVideoTrack?.let { room?.localParticipant?.publishVideoTrack(it) }
                 onRoomConnected()
             } catch (e: Exception) {
@@ -138,7 +139,7 @@ class LivekitService {
             is RoomEvent.ParticipantDisconnected -> {
                 Log.d("LivekitService", "Participant disconnected: ${event.participant}")
                 eventHandler?.onUserLeft(
-                    uid = ""
+                    uid = event.participant.identity?.value ?: ""
                 )
             }
 

@@ -127,11 +127,15 @@ public class LocalRtcVideoView extends FrameLayout {
      * Start only the local preview from the local camera
      */
     public void startPreviewOnly() {
-        // Always uses textureView, which is null when this view was built with the GL surface or
-        // LiveKit renderer.
+        // Uses the surface that initView created: the GL surface for Vitok with AI effects.
         if (rtcManager != null && rtcManager instanceof ZegoSdkManager) {
-            ZegoLocalPreviewTextureView local = new ZegoLocalPreviewTextureView(textureView, viewMode, false);
-            rtcManager.startLocalPreview(local);
+            if (LoginActivity.isVitok() && isAIModeEnabled) {
+                ZegoLocalPreviewGlSurfaceView local = new ZegoLocalPreviewGlSurfaceView(glSurfaceView, viewMode, false);
+                rtcManager.startLocalPreview(local);
+            } else {
+                ZegoLocalPreviewTextureView local = new ZegoLocalPreviewTextureView(textureView, viewMode, false);
+                rtcManager.startLocalPreview(local);
+            }
         }
     }
 
@@ -368,12 +372,12 @@ public class LocalRtcVideoView extends FrameLayout {
             Timber.d("GLSurface view is null1212.");
         }
         for (RtcStream s : streamList) {
-            if (TextUtils.isEmpty(mUserID)) {
+            // An unbound view adopts the user of the first stream that is not a co-host stream.
+            if (TextUtils.isEmpty(mUserID) && !s.getStreamID().endsWith(rtcManager.getCohostText())) {
                 mUserID = s.getUser().getUserID();
             }
             Log.e("TAG", "onRoomStreamUpdateForLiveStreaming: "+streamList.size() + " user id "+mUserID + " s user "+s.getUser().getUserID());
-            // Streams whose ID ends with the co-host suffix are skipped, but only after an unbound
-            // view may already have adopted their user.
+            // Streams whose ID ends with the co-host suffix are skipped.
             if (s.getStreamID().endsWith(rtcManager.getCohostText())) {
                 continue;
             }

@@ -48,6 +48,8 @@ public class RemoteRtcVideoView extends FrameLayout {
      * empty default, which takes the Zego path.
      */
     private String currentSDK = "";
+    /** Whether the remote stream playing was started through startAudio, under the co-host ID. */
+    private boolean isCoHostStream = false;
 
     public RemoteRtcVideoView(Context context) {
         super(context);
@@ -146,6 +148,7 @@ public class RemoteRtcVideoView extends FrameLayout {
     }
 
     public void startAudioVideo(Boolean isMirrored) {
+        isCoHostStream = false;
         if (TextUtils.isEmpty(mUserID)) {
             return;
         }
@@ -199,6 +202,7 @@ public class RemoteRtcVideoView extends FrameLayout {
      * from startAudioVideo. This method does not check whether rtcManager is null.
      */
     private void startAudio() {
+        isCoHostStream = true;
         if (TextUtils.isEmpty(mUserID)) {
             return;
         }
@@ -226,9 +230,8 @@ public class RemoteRtcVideoView extends FrameLayout {
         if (rtcManager.isLocalUser(mUserID)) {
             rtcManager.stopLocalPreview();
         } else {
-            // Stops the regular stream ID only; a stream begun through startAudio uses the co-host
-            // ID and is not covered by this.
-            String streamID = rtcManager.generateStream(mUserID);
+            // A stream begun through startAudio is stopped under its co-host ID.
+            String streamID = isCoHostStream ? rtcManager.generateCohostStream(mUserID) : rtcManager.generateStream(mUserID);
             rtcManager.stopRemotePreview(streamID);
         }
     }
@@ -322,7 +325,8 @@ public class RemoteRtcVideoView extends FrameLayout {
         }
         for (RtcStream s : streamList) {
 
-            if (TextUtils.isEmpty(mUserID)) {
+            // An unbound view adopts the user of the first stream that is not a co-host stream.
+            if (TextUtils.isEmpty(mUserID) && !s.getStreamID().endsWith(rtcManager.getCohostText())) {
                 mUserID = s.getUser().getUserID();
             }
 

@@ -21,6 +21,7 @@ class TextToSpeechDialogFragment : DialogFragment(), TextToSpeech.OnInitListener
     private var callback: ((Boolean) -> Unit)? = null
 
     private var textToSpeech: TextToSpeech? = null
+    private var buttonsShown = false
 
     companion object {
         fun newInstance(
@@ -73,6 +74,8 @@ class TextToSpeechDialogFragment : DialogFragment(), TextToSpeech.OnInitListener
         // Set button texts and click listeners
         binding.positiveButton.text = positiveButtonText
         binding.negativeButton.text = negativeButtonText
+        // The engine may have answered before the dialog was built.
+        if (buttonsShown) showYesNoDialog()
 
         binding.positiveButton.setOnClickListener {
             callback?.invoke(true)
@@ -165,12 +168,14 @@ class TextToSpeechDialogFragment : DialogFragment(), TextToSpeech.OnInitListener
 
 
     /**
-     * Touches binding, so it must not run after onDestroyView has cleared it.
+     * Before onCreateDialog or after onDestroyView there is no binding: the choice is kept for
+     * onCreateDialog.
      */
     private fun showYesNoDialog() {
         // Show the buttons after TTS completes
-        binding.positiveButton.visibility = View.VISIBLE
-        binding.negativeButton.visibility = View.VISIBLE
+        buttonsShown = true
+        _binding?.positiveButton?.visibility = View.VISIBLE
+        _binding?.negativeButton?.visibility = View.VISIBLE
     }
 
     /**

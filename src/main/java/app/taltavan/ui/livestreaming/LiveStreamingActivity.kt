@@ -71,9 +71,10 @@ class LiveStreamingActivity : BaseActivity<ActivityLiveStreamingBinding>() {
                 Toast.makeText(this@LiveStreamingActivity, "Error $code: $reason", Toast.LENGTH_LONG).show()
             }
         })
+        // Joined first, so the camera track is named after the user.
+        rtcManager.joinRtcRoom(intent.getStringExtra(ROOM_URL) ?: "", intent.getStringExtra(TOKEN) ?: "", userId, userId)
         rtcManager.enableCamera(true)
         rtcManager.openMicrophone(true)
-        rtcManager.joinRtcRoom(intent.getStringExtra(ROOM_URL) ?: "", intent.getStringExtra(TOKEN) ?: "", userId, userId)
         binding.btnMute.setOnClickListener {
             microphoneOn = !microphoneOn
             rtcManager.openMicrophone(microphoneOn)

@@ -165,8 +165,8 @@ class AgentRegistrationActivity : BaseActivity<ActivityAgentRegistrationBinding>
             putExtra("refCode", referralCode)
             putExtra("medium", smsType.name)
             // The "loginAs" and "fromAgentRegistration" extras mark the request as an agent
-            // sign-up. selectedCountryCode is not passed on, so only the bare mobile number
-            // reaches PhoneVerificationActivity.
+            // sign-up. The country code goes without its plus sign, as from LoginActivity.
+            putExtra("countryCode", selectedCountryCode.replace("+", ""))
             putExtra("loginAs", "AGENT")
             putExtra("fromAgentRegistration", true)
             startActivity(this)

@@ -404,14 +404,13 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
                             selectedCountryCode = countryModel.dialingCode
                             selectedCountryCode2Digit = countryModel.code2Digit
 
-                            // This updates the length bounds but not the input filter.
-                            // fetchLoginMethods applied the filter earlier in onCreate, using the
-                            // defaults at that time. The bounds are still read by the phone hint
-                            // result.
+                            // The filter set in fetchLoginMethods used the defaults, so it is
+                            // applied again with this country's bounds.
                             setPhoneNumberLength(
                                 countryModel.maxMobileNumberLength,
                                 countryModel.minMobileNumberLength
                             )
+                            setPhoneNumberLengthFilter()
                             Glide.with(this@LoginActivity)
                                 .load(countryModel.flagUrl)
                                 .listener(object : RequestListener<Drawable> {
@@ -898,7 +897,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
         binding.fastLoginBtn.isClickable = false
 
         // A new code is requested only when either the stored code or the request id is missing.
-        // Otherwise the button stays in its busy state, waiting for the bus event.
+        // Otherwise the received code is still being checked by the device login, whose reply
+        // frees the button.
         if (gcmCode.isEmpty() || requestId.isEmpty()) {
             sendGcmCode()
         }
@@ -1165,6 +1165,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
         // Clears the old id first, so a code event that lands during the new request goes down the
         // deferred LiveData path instead of matching a stale id.
         requestId = ""
+        requestIdLiveData.value = ""
         loginProgressDialog = LoginProgressDialog(this)
         lifecycleScope.launch {
             loginProgressDialog?.showProgressFastLogin()
@@ -1222,6 +1223,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
             override fun onFailure(call: Call<OtpModelV1>, t: Throwable) {
                 binding.fastLoginProgress.visibility = View.GONE
                 binding.fastLoginBtn.isClickable = true
+                loginProgressDialog?.dismiss()
                 Helper.noNetworkToast(this@LoginActivity, t)
             }
         })
@@ -1252,6 +1254,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
                     } else {
                         binding.fastLoginProgress.visibility = View.GONE
                         binding.fastLoginBtn.isClickable = true
+                        // The code is spent, so the next fast-login tap requests a new one.
+                        this@LoginActivity.gcmCode = ""
                         if (response.code() == 403) {
                             Helper.signOut(this@LoginActivity, LoginActivity::class.java)
                         } else {
@@ -1268,6 +1272,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
                 override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
                     binding.fastLoginProgress.visibility = View.GONE
                     binding.fastLoginBtn.isClickable = true
+                    this@LoginActivity.gcmCode = ""
                     Helper.noNetworkToast(this@LoginActivity, t)
                 }
             })

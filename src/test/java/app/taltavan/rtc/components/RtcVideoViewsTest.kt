@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.TextureView
 import android.view.ContextThemeWrapper
 import app.module.common.model.RtcStream
+import app.module.common.model.rtc.ZegoLocalPreviewGlSurfaceView
 import app.module.common.model.rtc.ZegoLocalPreviewTextureView
 import app.module.common.model.rtc.ZegoRemotePreviewTextureView
 import app.module.common.utils.RtcUpdateType
@@ -12,6 +13,7 @@ import app.taltavan.common.utils.sharedpref.PrefKeys
 import app.taltavan.common.utils.sharedpref.SharedPref
 import app.taltavan.databinding.ActivityZegoVideoCallBinding
 import app.taltavan.rtc.RtcManagerFactory
+import app.taltavan.ui.login.LoginActivity
 import com.evdedex.agorasdk.AgoraSdkManager
 import com.zegocloud.zegosdk.ZegoSdkManager
 import io.livekit.android.renderer.SurfaceViewRenderer
@@ -20,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,6 +66,34 @@ class RtcVideoViewsTest {
         local.stopAudioVideo()
         assertNull(zego.localPreview)
         zego.destroy()
+    }
+
+    @After
+    fun reset() {
+        LoginActivity.isVitok = false
+        ZegoSdkManager.instance.disableAiEffects(app)
+        ZegoSdkManager.instance.destroy()
+    }
+
+    @Test
+    fun zegoViewsKeepToTheirUsersStreamsAndSurfaces() {
+        val (local, remote) = views(null)
+        val zego = ZegoSdkManager.instance
+        zego.joinRtcRoom("room1", "", "me", "me")
+        val coHostFirst = arrayListOf(RtcStream("room1_x_coHost", RtcStream.User("x")), RtcStream("room1_h", RtcStream.User("h")))
+        local.onRoomStreamUpdateForLiveStreaming("room1", RtcUpdateType.ADD, coHostFirst, null)
+        assertEquals("h", local.userID)
+
+        remote.setCoHostUserID("x")
+        assertEquals(ZegoRemotePreviewTextureView(remote.textureView, "room1_x_coHost", 1), zego.remotePreview)
+        remote.stopAudioVideo()
+        assertNull(zego.remotePreview)
+
+        LoginActivity.isVitok = true
+        zego.enableAIEffects(app)
+        val aiLocal = LocalRtcVideoView(app)
+        aiLocal.startPreviewOnly()
+        assertEquals(ZegoLocalPreviewGlSurfaceView(aiLocal.glSurfaceView, 1, false), zego.localPreview)
     }
 
     @Test

@@ -1,8 +1,11 @@
 package app.taltavan.ui.dialog
 
+import android.os.Bundle
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.taltavan.R
 import app.taltavan.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
@@ -66,5 +69,15 @@ class TextToSpeechDialogFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(listOf(false, false), answers)
+    }
+
+    @Test
+    fun engineFailingBeforeTheDialogIsBuiltStillShowsTheButtons() {
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                engine().onInitListener.onInit(TextToSpeech.ERROR)
+            }
+        }, false)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), show().yesNo())
     }
 }

@@ -67,6 +67,7 @@ class AgentRegistrationActivityTest {
         assertEquals(PhoneVerificationActivity::class.java.name, next.component!!.className)
         assertEquals("Asha", next.getStringExtra("name"))
         assertEquals("9876543210", next.getStringExtra("mobile"))
+        assertEquals("971", next.getStringExtra("countryCode"))
         assertEquals("REF1", next.getStringExtra("refCode"))
         assertEquals("WHATSAPP", next.getStringExtra("medium"))
         assertEquals("AGENT", next.getStringExtra("loginAs"))

@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -210,14 +211,25 @@ class LoginActivityTest {
     }
 
     @Test
-    fun wrongCodeShowsTheReasonAndBlockedDeviceSignsOut() {
+    fun offlineOrWrongCodeFreesFastLoginAndBlockedDeviceSignsOut() {
+        server.stop()
+        val offline = launch("DEVICE_LOGIN")
+        offline.binding.termsCheckbox.isChecked = true
+        offline.binding.fastLoginBtn.performClick()
+        waitFor("the network failure") { toast() == app.getString(R.string.not_connected) }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        stop(); startServer()
+
         val activity = launch("DEVICE_LOGIN")
         activity.binding.termsCheckbox.isChecked = true
         activity.binding.fastLoginBtn.performClick()
         deliverPush(nextPush(server) + ("code" to "000000x"))
-        waitFor("the refusal") { toast() != null }
+        waitFor("the refusal") { toast() != app.getString(R.string.not_connected) }
         assertEquals("Error: Invalid login code", toast())
         assertNull(SharedPref.getString(app, "AUTH_TOKEN"))
+        idle(1000)
+        activity.binding.fastLoginBtn.performClick()
+        nextPush(server) // the spent code is not reused: a new one is requested
         stop(); startServer()
 
         TiktokAnalyticsHelper.isTikTokSdkEnabled = true
