@@ -26,8 +26,8 @@ class LocalParticipant(private val room: Room) : Participant() {
 
     suspend fun publishVideoTrack(track: LocalVideoTrack) = publish(track)
 
-    /** The first call publishes a microphone track; later calls mute or unmute it. */
-    suspend fun setMicrophoneEnabled(enabled: Boolean) {
+    /** The first call publishes a microphone track; later calls, from any thread, mute or unmute it. */
+    suspend fun setMicrophoneEnabled(enabled: Boolean) = synchronized(this) {
         val mic = trackPublications.values.firstOrNull { it.kind == Track.Kind.AUDIO }
         if (mic != null) mic.muted = !enabled else if (enabled) publish(Track("microphone", Track.Kind.AUDIO))
     }
