@@ -17,12 +17,12 @@ import app.taltavan.ui.login.LoginActivity
 import com.evdedex.agorasdk.AgoraSdkManager
 import com.zegocloud.zegosdk.ZegoSdkManager
 import io.livekit.android.renderer.SurfaceViewRenderer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +31,13 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class RtcVideoViewsTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun reset() {
+        LoginActivity.isVitok = false
+        ZegoSdkManager.instance.disableAiEffects(app)
+        ZegoSdkManager.instance.destroy()
+    }
 
     private fun views(provider: String?): Pair<LocalRtcVideoView, RemoteRtcVideoView> {
         SharedPref.setString(app, PrefKeys.RTC_PROVIDER, provider)
@@ -66,13 +73,6 @@ class RtcVideoViewsTest {
         local.stopAudioVideo()
         assertNull(zego.localPreview)
         zego.destroy()
-    }
-
-    @After
-    fun reset() {
-        LoginActivity.isVitok = false
-        ZegoSdkManager.instance.disableAiEffects(app)
-        ZegoSdkManager.instance.destroy()
     }
 
     @Test
