@@ -43,7 +43,7 @@ class LivekitService {
     private var localSurfaceViewRenderer: SurfaceViewRenderer? = null
     private var remoteSurfaceViewRenderer: SurfaceViewRenderer? = null
     private var remoteStatusScope: CoroutineScope? = null
-    private var isCouroutineAlreadyRunning = false
+    private var isCoroutineAlreadyRunning = false
     private var extraTaskScope: CoroutineScope? = null
 
     private var enableCamera: Boolean = false
@@ -106,11 +106,11 @@ class LivekitService {
                 // startRemotePreview looks up a remote video track by exactly this name, so a
                 // camera track published under any other name never gets a renderer on the other
                 // side.
-                val cameraEnabled = "track-$localUserId" // Will be Unique for each Group Call user
+                val cameraTrackName = "track-$localUserId" // Will be Unique for each Group Call user
                 Log.d("Livekitservice", "joinChannel: cameraEnabled: $enableCamera")
                 if (enableCamera && localVideoTrack == null) {
                     localVideoTrack = room?.localParticipant?.createVideoTrack(
-                        name = cameraEnabled,
+                        name = cameraTrackName,
                         options = LocalVideoTrackOptions(
                             position = CameraPosition.FRONT,
                             captureParams = VideoPreset169.H540.capture
@@ -313,8 +313,8 @@ class LivekitService {
         Log.d("LivekitService", "startCoroutineAfterDelayWithTimeout called")
         // Guards against launching a second delay job. disconnectUser resets the guard and cancels
         // the scope.
-        if (isCouroutineAlreadyRunning) return
-        isCouroutineAlreadyRunning = true
+        if (isCoroutineAlreadyRunning) return
+        isCoroutineAlreadyRunning = true
         remoteStatusScope = CoroutineScope(Dispatchers.IO)
         remoteStatusScope?.launch {
             kotlinx.coroutines.delay(delay)
@@ -421,7 +421,7 @@ class LivekitService {
         localSurfaceViewRenderer = null
         remoteSurfaceViewRenderer = null
 
-        isCouroutineAlreadyRunning = false
+        isCoroutineAlreadyRunning = false
         remoteStatusScope?.cancel()
         Log.d("LivekitService", "Disconnected from the room.")
     }
