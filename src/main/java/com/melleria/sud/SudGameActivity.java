@@ -193,7 +193,7 @@ public class SudGameActivity extends BaseActivity {
             if (view == null) {
                 gameContainer.removeAllViews();
             } else {
-                gameContainer.addView(view, -1, -1);
+                gameContainer.addView(view, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             }
         });
         // Reads closeScreenMessage at click time, so it shows the loss amount once initData's
@@ -242,13 +242,13 @@ public class SudGameActivity extends BaseActivity {
         try {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(SudGameActivity.this);
             // Not cancelable, so the user must choose Yes or No explicitly.
-            alertDialog.setMessage(msg).setCancelable(false).setPositiveButton("Yes", (dialog, id1) -> {
+            alertDialog.setMessage(msg).setCancelable(false).setPositiveButton("Yes", (dialog, which) -> {
                 // Resign is sent asynchronously and its result is not awaited before the game is
                 // torn down and the screen closes.
                 gameViewModel.resign(this, roomId);
                 gameViewModel.destroyMG();
                 handleScreen();
-            }).setNegativeButton("No", (dialog, id1) -> dialog.dismiss());
+            }).setNegativeButton("No", (dialog, which) -> dialog.dismiss());
             alertDialog.show();
         } catch (Exception e) {
             Timber.e(e, "showDialog: ");
@@ -258,9 +258,8 @@ public class SudGameActivity extends BaseActivity {
 
 
     private void stopServiceFunc() {
-        LudoGameService ludoGameService = new LudoGameService();
-        Intent ludoGameServiceIntent = new Intent(this, ludoGameService.getClass());
-        if (Utils.isMyServiceRunning(ludoGameService.getClass(), this)) {
+        Intent ludoGameServiceIntent = new Intent(this, LudoGameService.class);
+        if (Utils.isMyServiceRunning(LudoGameService.class, this)) {
             stopService(ludoGameServiceIntent);
             Timber.d("Service stopped!!");
         } else {
