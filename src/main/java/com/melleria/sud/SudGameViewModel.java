@@ -189,8 +189,8 @@ public class SudGameViewModel extends BaseGameViewModel {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 handler.post(gameGetCodeListener::onFailed);
-                // Same as in getCode: the LoadingScreen is created but not delivered, so the
-                // overlay stays visible on network failure.
+                // The LoadingScreen is created but not delivered, so the overlay stays visible on
+                // network failure.
                 handler.post(() -> new LoadingScreen(false));
             }
 
