@@ -10,6 +10,7 @@ import app.taltavan.App
 import app.taltavan.R
 import app.taltavan.common.utils.Constants
 import app.taltavan.common.utils.extensions.toast
+import app.taltavan.common.utils.sharedpref.PrefKeys
 import app.taltavan.common.utils.sharedpref.SharedPref
 import app.taltavan.data.model.CountryModel
 import app.taltavan.data.model.IPModel
@@ -38,12 +39,12 @@ class AgentRegistrationActivity : BaseActivity<ActivityAgentRegistrationBinding>
     }
 
     private fun handleMyIntent() {
-        isWhatsAppLogin = SharedPref.getBoolean(this, "WHATS_APP_OTP")
+        isWhatsAppLogin = SharedPref.getBoolean(this, PrefKeys.WHATS_APP_OTP)
         // The country picker is offered only when the stored flag is on and
         // LoginActivity.isVitok holds; otherwise the row is hidden and numbers are entered
         // without choosing a country.
         internationalStreamerEnabled =
-            SharedPref.getBoolean(this, "INTERNATIONAL_STREAMERS_ENABLED") && LoginActivity.isVitok
+            SharedPref.getBoolean(this, PrefKeys.INTERNATIONAL_STREAMERS_ENABLED) && LoginActivity.isVitok
         val countryCodeView = binding.countryCodeView
         countryCodeView.root.visibility = if (internationalStreamerEnabled) View.VISIBLE else View.GONE
 
@@ -100,7 +101,7 @@ class AgentRegistrationActivity : BaseActivity<ActivityAgentRegistrationBinding>
             try {
                 // Any failure here, such as malformed stored JSON, is only logged, so the screen
                 // keeps its default country code instead of crashing.
-                SharedPref.getString(this@AgentRegistrationActivity, "IP_DETAILS").apply {
+                SharedPref.getString(this@AgentRegistrationActivity, PrefKeys.IP_DETAILS).apply {
                     Gson().fromJson(this, IPModel::class.java)?.apply {
                         // The stored value is an ISO two-letter code; it is matched against
                         // code2Digit case-insensitively, not against dialing codes. If nothing

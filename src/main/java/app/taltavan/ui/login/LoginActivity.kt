@@ -33,6 +33,7 @@ import app.taltavan.common.utils.extensions.isConnected
 import app.taltavan.common.utils.extensions.toast
 import app.taltavan.common.utils.helper_functions.AnalyticsHelper
 import app.taltavan.common.utils.helper_functions.TiktokAnalyticsHelper
+import app.taltavan.common.utils.sharedpref.PrefKeys
 import app.taltavan.common.utils.sharedpref.SharedPref
 import app.taltavan.data.model.CountryModel
 import app.taltavan.data.model.ErrorHandler
@@ -288,7 +289,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
         super.onCreate(savedInstanceState)
         // isNotLive is read from the "IS_LIVE" key as stored. The rest of onCreate branches on it,
         // so it must be set before the calls below.
-        isNotLive = SharedPref.getBoolean(this, "IS_LIVE")
+        isNotLive = SharedPref.getBoolean(this, PrefKeys.IS_NOT_LIVE)
         handleAgencyCreationButton()
         // Runs as a coroutine, so the country view may be filled after the synchronous setup below
         // has already run.
@@ -310,7 +311,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
     }
 
     private fun handleAgencyCreationButton() {
-        val shouldAllowCreation = SharedPref.getBoolean(this, "ALLOW_AGENCY_CREATION", false)
+        val shouldAllowCreation = SharedPref.getBoolean(this, PrefKeys.ALLOW_AGENCY_CREATION, false)
         binding.createAgentBtn.visibility = if (shouldAllowCreation && isVitok) View.VISIBLE else View.GONE
     }
 
@@ -387,7 +388,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
             val model = Gson().fromJson(
                 SharedPref.getString(
                     this@LoginActivity,
-                    "IP_DETAILS",
+                    PrefKeys.IP_DETAILS,
                 ),
                 IPModel::class.java
             )
@@ -510,12 +511,12 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
 
     private fun fetchLoginMethods() {
         setPhoneNumberLengthFilter()
-        firebaseOtp = SharedPref.getBoolean(this, "FIREBASE_OTP")
-        isWhatsAppLogin = SharedPref.getBoolean(this, "WHATS_APP_OTP")
+        firebaseOtp = SharedPref.getBoolean(this, PrefKeys.FIREBASE_OTP)
+        isWhatsAppLogin = SharedPref.getBoolean(this, PrefKeys.WHATS_APP_OTP)
         // International streamers count only on streamer builds. The stored flag alone does not
         // enable them.
         internationalStreamerEnabled =
-            SharedPref.getBoolean(this, "INTERNATIONAL_STREAMERS_ENABLED") && isVitok
+            SharedPref.getBoolean(this, PrefKeys.INTERNATIONAL_STREAMERS_ENABLED) && isVitok
 
         // Streamer builds return early here: Google, device and OTP flags stay false, and no phone
         // hint is requested from this path.
@@ -536,9 +537,9 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
             return
         }
 
-        isGoogleLogin = SharedPref.getBoolean(this, "GOOGLE_LOGIN") && !isVitok
-        isDeviceLogin = SharedPref.getBoolean(this, "DEVICE_LOGIN") && !isVitok
-        isOTPLogin = SharedPref.getBoolean(this, "OTP_LOGIN") && !isVitok
+        isGoogleLogin = SharedPref.getBoolean(this, PrefKeys.GOOGLE_LOGIN) && !isVitok
+        isDeviceLogin = SharedPref.getBoolean(this, PrefKeys.DEVICE_LOGIN) && !isVitok
+        isOTPLogin = SharedPref.getBoolean(this, PrefKeys.OTP_LOGIN) && !isVitok
 
         binding.ccpPhone.isVisible =
             firebaseOtp && !isVitok && !isNotLive
@@ -663,9 +664,9 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
                 .loginTextSuffix(0)
                 .ctaTextPrefix(0)
                 .buttonShapeOptions(1024)
-                .privacyPolicyUrl(SharedPref.getString(this, "PRIVACY_POLICY") ?: "")
+                .privacyPolicyUrl(SharedPref.getString(this, PrefKeys.PRIVACY_POLICY) ?: "")
                 .termsOfServiceUrl(
-                    SharedPref.getString(this, "TERMS_AND_CONDITIONS") ?: ""
+                    SharedPref.getString(this, PrefKeys.TERMS_AND_CONDITIONS) ?: ""
                 )
                 .footerType(64)
                 .consentTitleOption(0)
@@ -1283,27 +1284,27 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
             response.body()?.let {
                 // These keys are written before any navigation, so the next screen can read the
                 // session from SharedPref.
-                SharedPref.setString(this, "ACCOUNT_ID", it.id.toString())
-                SharedPref.setString(this, "AUTH_TOKEN", it.authToken)
+                SharedPref.setString(this, PrefKeys.ACCOUNT_ID, it.id.toString())
+                SharedPref.setString(this, PrefKeys.AUTH_TOKEN, it.authToken)
                 SharedPref.setString(
                     this,
-                    "USER_ROLE",
+                    PrefKeys.USER_ROLE,
                     if (it.streamer) "STREAMER" else "USER"
                 )
                 SharedPref.setString(
                     this,
-                    "LOGIN_RESPONSE",
+                    PrefKeys.LOGIN_RESPONSE,
                     Gson().toJson(it)
                 )
                 // USER_DETAILS_AVAILABLE is the negation of the response's isEmpty flag.
-                SharedPref.setBoolean(this, "USER_DETAILS_AVAILABLE", !it.isEmpty)
+                SharedPref.setBoolean(this, PrefKeys.USER_DETAILS_AVAILABLE, !it.isEmpty)
 
                 // The new_user event and the clearing of the stored ad ids happen only on
                 // non-streamer builds.
                 if (!isVitok && it.newUser) {
                     AnalyticsHelper.sendEvent("new_user", this, true)
-                    SharedPref.setString(applicationContext, "ADJUST_ADVERTISEMENT_ID", "")
-                    SharedPref.setString(applicationContext, "ADJUST_ADID", "")
+                    SharedPref.setString(applicationContext, PrefKeys.ADJUST_ADVERTISEMENT_ID, "")
+                    SharedPref.setString(applicationContext, PrefKeys.ADJUST_ADID, "")
                 }
 
                 TiktokAnalyticsHelper.setTikTokIdentity(it.id.toString(), null)
@@ -1352,16 +1353,16 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
     }
 
     private fun goToInputUserInfoActivity() {
-        SharedPref.setBoolean(this, "SHOW_BONUS", true)
-        SharedPref.setBoolean(this, "APP_ACCESS", false)
+        SharedPref.setBoolean(this, PrefKeys.SHOW_BONUS, true)
+        SharedPref.setBoolean(this, PrefKeys.APP_ACCESS, false)
         val intent = Intent(this, OnboardActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
     }
 
     private fun goRegistrationActivity() {
-        SharedPref.setBoolean(this, "SHOW_BONUS", true)
-        SharedPref.setBoolean(this, "APP_ACCESS", false)
+        SharedPref.setBoolean(this, PrefKeys.SHOW_BONUS, true)
+        SharedPref.setBoolean(this, PrefKeys.APP_ACCESS, false)
         val intent = Intent(this, UserRegistrationActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
