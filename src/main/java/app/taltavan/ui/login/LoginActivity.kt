@@ -23,6 +23,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 
 import app.taltavan.App
+import app.taltavan.BuildConfig
 import app.taltavan.R
 import app.taltavan.common.utils.Constants
 import app.taltavan.common.utils.Helper
@@ -108,136 +109,136 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
         }
 
         /**
-         * Each build flag is worked out from a fixed literal when the companion initialises. As
-         * written, "app.lmi" contains none of these substrings, so isVitok, isKandy, isOdio,
-         * isVlive, isFixy and isTaltavan all start false. They are vars, so other code may assign
-         * them later.
+         * Each build flag is worked out from the build's application id or flavor when the
+         * companion initialises. This build's id, "app.lmi", contains none of these substrings,
+         * so isVitok, isKandy, isOdio, isVlive, isFixy and isTaltavan all start false. They are
+         * vars, so other code may assign them later.
          */
         @JvmStatic
-        var isVitok = "app.lmi".contains("vitok") ||
-                "app.lmi".contains("kandy") ||
-                "app.lmi".contains("fixy") ||
-                "app.lmi".contains("in.odio") ||
-                "app.lmi".contains("in.vlive")
+        var isVitok = BuildConfig.APPLICATION_ID.contains("vitok") ||
+                BuildConfig.APPLICATION_ID.contains("kandy") ||
+                BuildConfig.APPLICATION_ID.contains("fixy") ||
+                BuildConfig.APPLICATION_ID.contains("in.odio") ||
+                BuildConfig.APPLICATION_ID.contains("in.vlive")
 
         @JvmStatic
-        var isKandy = "app.lmi".contains("kandy")
+        var isKandy = BuildConfig.APPLICATION_ID.contains("kandy")
 
         @JvmStatic
-        var isOdio = "app.lmi".contains("in.odio")
+        var isOdio = BuildConfig.APPLICATION_ID.contains("in.odio")
 
         @JvmStatic
-        var isVlive = "app.lmi".contains("in.vlive")
+        var isVlive = BuildConfig.APPLICATION_ID.contains("in.vlive")
 
         @JvmStatic
-        var isFixy = "app.lmi".contains("fixy")
+        var isFixy = BuildConfig.APPLICATION_ID.contains("fixy")
 
         @JvmStatic
-        var isTaltavan = "app.lmi".contains("taltavan")
+        var isTaltavan = BuildConfig.APPLICATION_ID.contains("taltavan")
 
         /**
-         * As initialised, "limi" matches none of these substrings, so isNewUIApp starts false.
+         * This build's flavor, "limi", matches none of these substrings, so isNewUIApp starts false.
          */
         @JvmStatic
-        var isNewUIApp = "limi".contains("myfriend") ||
-                "limi".contains("onlinefriend") ||
-                "limi".contains("efriend") ||
-                "limi".contains("goodfriend") ||
-                "limi".contains("talkmate") ||
-                "limi".contains("onlinebaat") ||
-                "limi".contains("friendconnect") ||
-                "limi".contains("jive") ||
-                "limi".contains("baatchit") ||
-                "limi".contains("chaty") || "limi".contains("mybuddy") ||
-                "limi".contains("talkclub") || "limi".contains("dolu") ||
-                "limi".contains("kimo") || "limi".contains("dudu")
+        var isNewUIApp = BuildConfig.FLAVOR.contains("myfriend") ||
+                BuildConfig.FLAVOR.contains("onlinefriend") ||
+                BuildConfig.FLAVOR.contains("efriend") ||
+                BuildConfig.FLAVOR.contains("goodfriend") ||
+                BuildConfig.FLAVOR.contains("talkmate") ||
+                BuildConfig.FLAVOR.contains("onlinebaat") ||
+                BuildConfig.FLAVOR.contains("friendconnect") ||
+                BuildConfig.FLAVOR.contains("jive") ||
+                BuildConfig.FLAVOR.contains("baatchit") ||
+                BuildConfig.FLAVOR.contains("chaty") || BuildConfig.FLAVOR.contains("mybuddy") ||
+                BuildConfig.FLAVOR.contains("talkclub") || BuildConfig.FLAVOR.contains("dolu") ||
+                BuildConfig.FLAVOR.contains("kimo") || BuildConfig.FLAVOR.contains("dudu")
 
         /**
-         * As initialised this is true, because "limi" contains "limi".
+         * This build's flavor is "limi", so this starts true.
          */
         @JvmStatic
-        var loginBgImageUsed = "limi".contains("friendclub") ||
-                "limi".contains("limi")
+        var loginBgImageUsed = BuildConfig.FLAVOR.contains("friendclub") ||
+                BuildConfig.FLAVOR.contains("limi")
 
         @JvmStatic
-        var isKandyApps = "limi".contains("vaya") ||
-                "limi".contains("welo") || "limi".contains("divo") ||
-                "limi".contains("kamet") || "limi".contains("toku") ||
-                "limi".contains("biko") || "limi".contains("puki")
+        var isKandyApps = BuildConfig.FLAVOR.contains("vaya") ||
+                BuildConfig.FLAVOR.contains("welo") || BuildConfig.FLAVOR.contains("divo") ||
+                BuildConfig.FLAVOR.contains("kamet") || BuildConfig.FLAVOR.contains("toku") ||
+                BuildConfig.FLAVOR.contains("biko") || BuildConfig.FLAVOR.contains("puki")
 
         @JvmStatic
-        var isFixyApps = "limi".contains("miso") ||
-                "limi".contains("kullu") || "limi".contains("zoomi") ||
-                "limi".contains("liva") || "limi".contains("realtalk") ||
-                "limi".contains("gupshup") || "limi".contains("lovo")
+        var isFixyApps = BuildConfig.FLAVOR.contains("miso") ||
+                BuildConfig.FLAVOR.contains("kullu") || BuildConfig.FLAVOR.contains("zoomi") ||
+                BuildConfig.FLAVOR.contains("liva") || BuildConfig.FLAVOR.contains("realtalk") ||
+                BuildConfig.FLAVOR.contains("gupshup") || BuildConfig.FLAVOR.contains("lovo")
 
         @JvmStatic
-        var isOdioApps = "limi".contains("kipo") ||
-                "limi".contains("cimu") || "limi".contains("funa") ||
-                "limi".contains("jopa") || "limi".contains("huna")
+        var isOdioApps = BuildConfig.FLAVOR.contains("kipo") ||
+                BuildConfig.FLAVOR.contains("cimu") || BuildConfig.FLAVOR.contains("funa") ||
+                BuildConfig.FLAVOR.contains("jopa") || BuildConfig.FLAVOR.contains("huna")
 
         @JvmStatic
-        var isVliveApps = "limi".contains("zala") ||
-                "limi".contains("vugo") || "limi".contains("savi") ||
-                "limi".contains("vino")
+        var isVliveApps = BuildConfig.FLAVOR.contains("zala") ||
+                BuildConfig.FLAVOR.contains("vugo") || BuildConfig.FLAVOR.contains("savi") ||
+                BuildConfig.FLAVOR.contains("vino")
 
         @JvmStatic
         var showLiveDiscoverTab = false
 
         /**
-         * Branches are tested in order, and the first match wins. As initialised, "limi" falls
-         * into the "THREE" branch. The result is a String, not a NonLiveUiType value.
+         * Branches are tested in order, and the first match wins. This build's flavor, "limi",
+         * falls into the "THREE" branch. The result is a String, not a NonLiveUiType value.
          */
         @JvmStatic
         var nonLiveUiType = run {
             when {
-                "limi".contains("friendclub") ||
-                        "limi".contains("onlinefriend") ||
-                        "limi".contains("onlinebaat") ||
-                        "limi".contains("goodfriend") ||
-                        "limi".contains("talkmate") ||
-                        "limi".contains("zoomi") ||
-                        "limi".contains("kamet") ||
-                        "limi".contains("zala") ||
-                        "limi".contains("kipo") -> {
+                BuildConfig.FLAVOR.contains("friendclub") ||
+                        BuildConfig.FLAVOR.contains("onlinefriend") ||
+                        BuildConfig.FLAVOR.contains("onlinebaat") ||
+                        BuildConfig.FLAVOR.contains("goodfriend") ||
+                        BuildConfig.FLAVOR.contains("talkmate") ||
+                        BuildConfig.FLAVOR.contains("zoomi") ||
+                        BuildConfig.FLAVOR.contains("kamet") ||
+                        BuildConfig.FLAVOR.contains("zala") ||
+                        BuildConfig.FLAVOR.contains("kipo") -> {
                     "ONE"
                 }
 
-                "limi".contains("myfriend") ||
-                        "limi".contains("friendconnect") ||
-                        "limi".contains("miso") ||
-                        "limi".contains("kullu") ||
-                        "limi".contains("liva") ||
-                        "limi".contains("divo") ||
-                        "limi".contains("biko") ||
-                        "limi".contains("vugo") ||
-                        "limi".contains("cimu") -> {
+                BuildConfig.FLAVOR.contains("myfriend") ||
+                        BuildConfig.FLAVOR.contains("friendconnect") ||
+                        BuildConfig.FLAVOR.contains("miso") ||
+                        BuildConfig.FLAVOR.contains("kullu") ||
+                        BuildConfig.FLAVOR.contains("liva") ||
+                        BuildConfig.FLAVOR.contains("divo") ||
+                        BuildConfig.FLAVOR.contains("biko") ||
+                        BuildConfig.FLAVOR.contains("vugo") ||
+                        BuildConfig.FLAVOR.contains("cimu") -> {
                     "TWO"
                 }
 
-                "limi".contains("chaty") ||
-                        "limi".contains("mybuddy") ||
-                        "limi".contains("realtalk") ||
-                        "limi".contains("talkclub") ||
-                        "limi".contains("dolu") ||
-                        "limi".contains("jive") ||
-                        "limi".contains("limi") ||
-                        "limi".contains("gupshup") ||
-                        "limi".contains("savi") ||
-                        "limi".contains("puki") ||
-                        "limi".contains("funa") -> {
+                BuildConfig.FLAVOR.contains("chaty") ||
+                        BuildConfig.FLAVOR.contains("mybuddy") ||
+                        BuildConfig.FLAVOR.contains("realtalk") ||
+                        BuildConfig.FLAVOR.contains("talkclub") ||
+                        BuildConfig.FLAVOR.contains("dolu") ||
+                        BuildConfig.FLAVOR.contains("jive") ||
+                        BuildConfig.FLAVOR.contains("limi") ||
+                        BuildConfig.FLAVOR.contains("gupshup") ||
+                        BuildConfig.FLAVOR.contains("savi") ||
+                        BuildConfig.FLAVOR.contains("puki") ||
+                        BuildConfig.FLAVOR.contains("funa") -> {
                     "THREE"
                 }
 
-                "limi".contains("kimo") ||
-                        "limi".contains("dudu") ||
-                        "limi".contains("vaya") ||
-                        "limi".contains("welo") ||
-                        "limi".contains("baatchit") ||
-                        "limi".contains("rilo") ||
-                        "limi".contains("efriend") ||
-                        "limi".contains("vino") ||
-                        "limi".contains("jopa") -> {
+                BuildConfig.FLAVOR.contains("kimo") ||
+                        BuildConfig.FLAVOR.contains("dudu") ||
+                        BuildConfig.FLAVOR.contains("vaya") ||
+                        BuildConfig.FLAVOR.contains("welo") ||
+                        BuildConfig.FLAVOR.contains("baatchit") ||
+                        BuildConfig.FLAVOR.contains("rilo") ||
+                        BuildConfig.FLAVOR.contains("efriend") ||
+                        BuildConfig.FLAVOR.contains("vino") ||
+                        BuildConfig.FLAVOR.contains("jopa") -> {
                     "FOUR"
                 }
 

@@ -2,6 +2,8 @@ package app.taltavan.common.utils.helper_functions
 
 import android.content.Context
 
+import app.taltavan.BuildConfig
+
 import com.tiktok.TikTokBusinessSdk
 import com.tiktok.appevents.base.TTBaseEvent
 import com.tiktok.appevents.contents.TTContentsEventConstants
@@ -18,7 +20,7 @@ import timber.log.Timber
 object TiktokAnalyticsHelper {
 
     // Evaluates to false, so the SDK stays disabled unless enabled at runtime
-    var isTikTokSdkEnabled = "limi".contains("kullu")
+    var isTikTokSdkEnabled = BuildConfig.FLAVOR.contains("kullu")
 
     // ================================
     // 1. Initialization
