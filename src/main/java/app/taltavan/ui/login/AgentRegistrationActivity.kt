@@ -137,7 +137,7 @@ class AgentRegistrationActivity : BaseActivity<ActivityAgentRegistrationBinding>
                 // The sheet returns the chosen delivery medium, and it goes to the next screen by
                 // its enum name.
                 val otpConfirmationSheet = OtpConfirmationSheet(isWhatsAppLogin) {
-                    gotToLoginScreen(fullName, mobile, referralCode, it)
+                    goToPhoneVerification(fullName, mobile, referralCode, it)
                 }
                 otpConfirmationSheet.isCancelable = true
                 // The sheet was created just above, so neither check can be true for it, and the
@@ -154,7 +154,7 @@ class AgentRegistrationActivity : BaseActivity<ActivityAgentRegistrationBinding>
         }
     }
 
-    private fun gotToLoginScreen(
+    private fun goToPhoneVerification(
         fullName: String,
         mobile: String,
         referralCode: String,

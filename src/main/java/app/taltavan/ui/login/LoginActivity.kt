@@ -711,7 +711,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
                         // sheet opens.
                         Handler(Looper.myLooper()!!).postDelayed({
                             if (isOTPLogin) {
-                                gotToLoginScreenForUser(
+                                goToPhoneVerificationForUser(
                                     mobileNumber,
                                     Constants.SMS_TYPE.SMS,
                                     true
@@ -754,7 +754,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
                         Helper.hideSoftKeyboard(this@LoginActivity)
                         Handler(Looper.myLooper()!!).postDelayed({
                             if (isWhatsAppLogin) {
-                                gotToLoginScreenForUser(
+                                goToPhoneVerificationForUser(
                                     mobileNumber,
                                     Constants.SMS_TYPE.WHATSAPP,
                                     true
@@ -930,7 +930,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
             Helper.hideSoftKeyboard(this@LoginActivity)
             Handler(Looper.myLooper()!!).postDelayed({
                 try {
-                    gotToLoginScreenForUser(mobileNumber, Constants.SMS_TYPE.SMS, false)
+                    goToPhoneVerificationForUser(mobileNumber, Constants.SMS_TYPE.SMS, false)
                 } catch (ex: Exception) {
                     Timber.e(ex)
                 }
@@ -938,7 +938,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
         }
     }
 
-    private fun gotToLoginScreenForUser(
+    private fun goToPhoneVerificationForUser(
         mobileNumber: String,
         type: Constants.SMS_TYPE,
         shouldGoToHomeScreen: Boolean
@@ -986,7 +986,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
                         val dialog = OtpConfirmationSheet(
                             isWhatsAppLogin
                         ) { medium ->
-                            gotToLoginScreenForStreamer(mobileNumber, type, medium)
+                            goToPhoneVerificationForStreamer(mobileNumber, type, medium)
                         }
                         dialog.isCancelable = true
                         // A freshly built sheet is never added or visible, so this check does not
@@ -1005,14 +1005,14 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
         }
     }
 
-    internal fun gotToLoginScreenForStreamer(
+    internal fun goToPhoneVerificationForStreamer(
         mobileNumber: String,
-        USER_TYPE: String,
+        userType: String,
         type: Constants.SMS_TYPE
     ) {
         val bundle = Bundle()
         bundle.putString("mobile", mobileNumber)
-        bundle.putString("loginAs", USER_TYPE)
+        bundle.putString("loginAs", userType)
         bundle.putString("medium", type.name)
         bundle.putString("countryCode", selectedCountryCode.replace("+", ""))
         val intent = Intent(this, PhoneVerificationActivity::class.java)
@@ -1082,7 +1082,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
                     Timber.e("onResponse: %s", response.raw())
                     // Signs out of the Google client after every server reply, so the next tap
                     // shows the account chooser again.
-                    singOutGsc()
+                    signOutGsc()
                     binding.googleLoginProgress.visibility = View.GONE
                     binding.googleLoginBtn.isEnabled = true
                     if (response.isSuccessful) {
@@ -1114,7 +1114,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
             })
     }
 
-    private fun singOutGsc() {
+    private fun signOutGsc() {
         gsc?.let { googleSignInClient ->
             googleSignInClient.signOut()?.addOnCompleteListener {
                 Timber.e("Sign out successfully")
