@@ -638,11 +638,11 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
                 override fun onSuccessProfileShared(trueProfile: TrueProfile) {
                     val model = LoginModel()
                     val refererRequest = RefererRequest.getAttributionModelFromJson(this@LoginActivity)
-                    val gcmCode = FirebaseNotificationService.getToken(this@LoginActivity)
+                    val deviceToken = FirebaseNotificationService.getToken(this@LoginActivity)
                     model.algorithm = trueProfile.signatureAlgorithm
                     model.payload = trueProfile.payload
                     model.signature = trueProfile.signature
-                    model.gcmId = gcmCode
+                    model.gcmId = deviceToken
                     model.refererRequest = refererRequest
                     initiateLoginFlow(model)
                 }
@@ -859,11 +859,11 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
                     Timber.e("account ${it.email}")
                     Timber.e("account ${it.id}")
                     val loginModel = LoginModel()
-                    val gcmCode = FirebaseNotificationService.getToken(this)
+                    val deviceToken = FirebaseNotificationService.getToken(this)
                     val idToken = it.idToken
                     // A missing id token is sent as an empty payload, not skipped.
                     loginModel.payload = idToken ?: ""
-                    loginModel.gcmId = gcmCode
+                    loginModel.gcmId = deviceToken
                     loginModel.refererRequest = refererRequest
                     initiateLoginWithGoogleFlow(loginModel)
                 }
@@ -1123,11 +1123,11 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
     }
 
     private fun initiateLoginWithDeviceId(deviceId: String) {
-        val gcmCode = FirebaseNotificationService.getToken(this)
+        val deviceToken = FirebaseNotificationService.getToken(this)
         val refererRequest = RefererRequest.getAttributionModelFromJson(this)
         // The older device login sends empty code and request id fields. Only the v1 variant
         // carries them.
-        val deviceIdModel = LoginDeviceIdModel(deviceId, gcmCode, "", "", refererRequest)
+        val deviceIdModel = LoginDeviceIdModel(deviceId, deviceToken, "", "", refererRequest)
         Timber.e("deviceIdModel $deviceIdModel")
         apiService.validateWithDeviceId(deviceIdModel)
             .enqueue(object : Callback<LoginResponse> {
@@ -1175,13 +1175,13 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
 
         // If no FCM token is cached yet, a fetch is started and the token is read again at once.
         // The value sent may still be empty if that fetch has not finished.
-        var gcmCode = FirebaseNotificationService.getToken(this)
-        if (gcmCode.isEmpty()) {
+        var deviceToken = FirebaseNotificationService.getToken(this)
+        if (deviceToken.isEmpty()) {
             FirebaseNotificationService.fetchFCMToken(this)
-            gcmCode = FirebaseNotificationService.getToken(this)
+            deviceToken = FirebaseNotificationService.getToken(this)
         }
 
-        RetrofitInstance.getLoginService(this).sendGcmCode(gcmCode).enqueue(object :
+        RetrofitInstance.getLoginService(this).sendGcmCode(deviceToken).enqueue(object :
             Callback<OtpModelV1> {
             override fun onResponse(call: Call<OtpModelV1>, response: Response<OtpModelV1>) {
                 Timber.e("onResponse: %s", response.raw())
@@ -1201,7 +1201,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
                     // tap requests a new code.
                     try {
                         requestId = ""
-                        this@LoginActivity.gcmCode = ""
+                        gcmCode = ""
                         // Left visible because finish() follows right after.
                         binding.fastLoginProgress.visibility = View.VISIBLE
                         binding.fastLoginBtn.isClickable = true
