@@ -77,9 +77,7 @@ class AgentRegistrationActivity : BaseActivity<ActivityAgentRegistrationBinding>
         } else {
             // Without the country picker, input is capped at 10 characters. With the picker
             // enabled, no length limit is set, since numbers from other countries vary in length.
-            val filters = arrayOfNulls<InputFilter>(1)
-            filters[0] = InputFilter.LengthFilter(10)
-            binding.mobile.filters = filters
+            binding.mobile.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
             binding.mobileHint.hint = getString(R.string.mobile_hint)
         }
     }
@@ -107,7 +105,6 @@ class AgentRegistrationActivity : BaseActivity<ActivityAgentRegistrationBinding>
                         // code2Digit case-insensitively, not against dialing codes. If nothing
                         // matches, the default "+91" and whatever flag the layout shows stay in
                         // place.
-                        val countryCode = this.countryCode
                         val country = App.countryList.firstOrNull {
                             it.code2Digit.equals(countryCode, true)
                         }

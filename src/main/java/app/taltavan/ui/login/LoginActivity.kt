@@ -395,10 +395,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
             )
 
             model?.let { ipModel ->
-                val ipCountry = ipModel.countryCode
-
                 App.countryList
-                    .firstOrNull { it.code2Digit.equals(ipCountry, true) }
+                    .firstOrNull { it.code2Digit.equals(ipModel.countryCode, true) }
                     ?.let { countryModel ->
 
                         binding.countryCodeView.let { countryView ->
@@ -860,9 +858,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
                     Timber.e("account ${it.id}")
                     val loginModel = LoginModel()
                     val deviceToken = FirebaseNotificationService.getToken(this)
-                    val idToken = it.idToken
                     // A missing id token is sent as an empty payload, not skipped.
-                    loginModel.payload = idToken ?: ""
+                    loginModel.payload = it.idToken ?: ""
                     loginModel.gcmId = deviceToken
                     loginModel.refererRequest = refererRequest
                     initiateLoginWithGoogleFlow(loginModel)
