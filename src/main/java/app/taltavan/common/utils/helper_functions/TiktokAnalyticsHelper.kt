@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 object TiktokAnalyticsHelper {
 
-    // Evaluates to false, so the SDK stays disabled unless enabled at runtime
+    // False for this build's flavor ("limi"), so the SDK stays disabled unless enabled at runtime
     var isTikTokSdkEnabled = BuildConfig.FLAVOR.contains("kullu")
 
     // ================================
